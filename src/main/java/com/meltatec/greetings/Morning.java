@@ -80,6 +80,7 @@ public class Morning extends Activity implements AdapterView.OnItemClickListener
 		if (cur != null) {
 			cur.close();
 		}
+		db.close();
 
 	}
 

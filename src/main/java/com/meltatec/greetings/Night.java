@@ -82,6 +82,7 @@ public class Night extends Activity implements AdapterView.OnItemClickListener,V
 		if (cur != null) {
 			cur.close();
 		}
+		db.close();
 
 	}
 	public void onClick(View v) {

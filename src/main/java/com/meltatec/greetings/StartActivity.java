@@ -47,7 +47,7 @@ public class StartActivity extends Activity implements View.OnClickListener {
 		// An open failure is ignored; the activity still continues and opens Morning.db directly
 		// below.
 		try {
-			myDbHelper.openDataBase();
+			myDbHelper.openDataBase().close();
 	}catch(SQLException sqle){
 
 		}
@@ -67,6 +67,7 @@ public class StartActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		db.close();
 		
 		
 	}

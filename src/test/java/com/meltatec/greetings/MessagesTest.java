@@ -1,6 +1,7 @@
 package com.meltatec.greetings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,15 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.ListView;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
@@ -84,5 +89,15 @@ public class MessagesTest {
 		db.execSQL("insert into goodmorning values (?, ?)", new Object[] {4, "Kept across starts"});
 		db.close();
 		assertEquals(4, rows(openList(R.id.loveButton, Morning.class)));
+	}
+
+	@Test
+	public void screensCloseTheirDatabaseWhenDestroyed() {
+		for (Class<? extends Activity> type : List.of(StartActivity.class, Morning.class, Night.class)) {
+			ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).setup();
+			SQLiteDatabase db = ReflectionHelpers.getField(screen.get(), "db");
+			screen.destroy();
+			assertFalse(type.getSimpleName(), db.isOpen());
+		}
 	}
 }

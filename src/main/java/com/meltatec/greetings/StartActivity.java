@@ -34,7 +34,6 @@ public class StartActivity extends Activity implements View.OnClickListener {
 		// activity.
 		AdController myController = new AdController(getApplicationContext(),MY_LEADBOLT_SECTION_ID);
         myController.loadNotification();
-		DataBaseHelper helper = new DataBaseHelper(getApplicationContext());
 		DataBaseHelper myDbHelper = new DataBaseHelper(this);
 		try {
 			// Failure to prepare the database ends the app with an Error, since the list screens

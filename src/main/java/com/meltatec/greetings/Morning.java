@@ -27,7 +27,7 @@ public class Morning extends Activity implements AdapterView.OnItemClickListener
 	private Cursor cur;
 	private ArrayList<String> messageList=new ArrayList<String>();
     private ArrayAdapter<String> arrayAdapter;
-    private ListView valentinesMessages;
+    private ListView messageListView;
     private String selection;
     private Button sendasSms;
     private Button sendasMail;
@@ -62,14 +62,14 @@ public class Morning extends Activity implements AdapterView.OnItemClickListener
 		// Closed here after copying; the check in onDestroy only repeats a close on the same
 		// cursor.
 		cur.close();
-		valentinesMessages=(ListView)findViewById(R.id.valentinesDayList);
-		valentinesMessages.setOnItemClickListener(this);
+		messageListView=(ListView)findViewById(R.id.valentinesDayList);
+		messageListView.setOnItemClickListener(this);
 		// The adapter shares messageList itself, so later changes to the list show only after
 		// notifying the adapter.
 		arrayAdapter= new ArrayAdapter<String> (this,
                 android.R.layout.simple_list_item_1,
                 messageList);
-		valentinesMessages.setAdapter(arrayAdapter);
+		messageListView.setAdapter(arrayAdapter);
 	
 		
 	}
@@ -87,7 +87,7 @@ public class Morning extends Activity implements AdapterView.OnItemClickListener
 	public void onItemClick(AdapterView<?> l, View view, int position, long id) {
 		
 		// Stays null until the user taps a row, which is what onClick checks before sharing.
-		selection = valentinesMessages.getItemAtPosition(position).toString();
+		selection = messageListView.getItemAtPosition(position).toString();
 		Log.d("sri","The selection is"+selection);
 		
 	}

@@ -27,7 +27,7 @@ public class Night extends Activity implements AdapterView.OnItemClickListener,V
 	private Cursor cur;
 	private ArrayList<String> messageList=new ArrayList<String>();
     private ArrayAdapter<String> arrayAdapter;
-    private ListView valentinesMessages;
+    private ListView messageListView;
     private String selection;
     private Button sendasSms;
     private Button sendasMail;
@@ -58,12 +58,12 @@ public class Night extends Activity implements AdapterView.OnItemClickListener,V
 		   cur.moveToNext();
 		}
 		cur.close();
-		valentinesMessages=(ListView)findViewById(R.id.valentinesDayList);
-		valentinesMessages.setOnItemClickListener(this);
+		messageListView=(ListView)findViewById(R.id.valentinesDayList);
+		messageListView.setOnItemClickListener(this);
 		arrayAdapter= new ArrayAdapter<String> (this,
                 android.R.layout.simple_list_item_1,
                 messageList);
-		valentinesMessages.setAdapter(arrayAdapter);
+		messageListView.setAdapter(arrayAdapter);
 	
 		
 	}
@@ -71,7 +71,7 @@ public class Night extends Activity implements AdapterView.OnItemClickListener,V
 	public void onItemClick(AdapterView<?> l, View view, int position, long id) {
 		
 		// Set only by a tap; onClick treats null as nothing chosen.
-		selection = valentinesMessages.getItemAtPosition(position).toString();
+		selection = messageListView.getItemAtPosition(position).toString();
 		Log.d("sri","The selection is"+selection);
 		
 	}

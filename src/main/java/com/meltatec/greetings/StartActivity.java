@@ -73,12 +73,12 @@ public class StartActivity extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		// loveButton leads to the morning list, romanticButton to the night list.
 		if (v.getId() == R.id.loveButton) {
-			Intent valentinesIntent = new Intent(this, Morning.class);
-			startActivity(valentinesIntent);
+			Intent morningIntent = new Intent(this, Morning.class);
+			startActivity(morningIntent);
 		}
 		if (v.getId() == R.id.romanticButton) {
-			Intent valentinesIntent = new Intent(this, Night.class);
-			startActivity(valentinesIntent);
+			Intent nightIntent = new Intent(this, Night.class);
+			startActivity(nightIntent);
 		}
 		
 	}
